@@ -73,6 +73,7 @@ public class DatabaseAccess {
 
         // The name must exist in medical; column 0 of the first matching row is the id.
         int id = cursor.getInt(0);
+        cursor.close();
         return id;
     }
 
@@ -86,6 +87,7 @@ public class DatabaseAccess {
         for(int i=0;i<5;i++) {
             data.add(new com.dravafen.rakshit.dictionary.Models.DataModel(titles[i],cursor.getString(i+2),cursor.getInt(0)));
         }
+        cursor.close();
 
         return data;
     }
