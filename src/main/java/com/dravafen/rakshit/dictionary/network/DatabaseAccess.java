@@ -77,15 +77,15 @@ public class DatabaseAccess {
         return id;
     }
 
-    public ArrayList<com.dravafen.rakshit.dictionary.Models.DataModel> getList(int id){
-        ArrayList<com.dravafen.rakshit.dictionary.Models.DataModel> data = new ArrayList<>();
+    public ArrayList<DataModel> getList(int id){
+        ArrayList<DataModel> data = new ArrayList<>();
         Cursor cursor = database.rawQuery("SELECT * FROM medical where id = " + id + " ", null);
         cursor.moveToFirst();
 
         // Pairs titles[i] with column i+2, so i=0 gives "summary" from column 2 and i=4 gives
         // "treatment" from column 6; column 0 is the row id.
         for(int i=0;i<5;i++) {
-            data.add(new com.dravafen.rakshit.dictionary.Models.DataModel(titles[i],cursor.getString(i+2),cursor.getInt(0)));
+            data.add(new DataModel(titles[i],cursor.getString(i+2),cursor.getInt(0)));
         }
         cursor.close();
 
