@@ -120,18 +120,18 @@ public class DatabaseAccess {
         // Splits only on a comma followed by whitespace: "fever, cough" gives two terms,
         // "fever,cough" stays one. Each term becomes a %term% substring match, one placeholder per
         // args entry.
-        String[] j = input.split(",\\s+");
+        String[] terms = input.split(",\\s+");
         String temp;
-        String[] args = new String[j.length];
+        String[] args = new String[terms.length];
 
         temp = " symptoms like ? ";
-        args[0] = "%"+j[0]+"%";
+        args[0] = "%"+terms[0]+"%";
         List<String> list = new ArrayList<>();
 
-        if(j.length>1){
-            for(int i=1;i<j.length;i++){
+        if(terms.length>1){
+            for(int i=1;i<terms.length;i++){
                 temp = temp + "and symptoms like ? ";
-                args[i] = "%"+j[i]+"%";
+                args[i] = "%"+terms[i]+"%";
             }
         }
 
@@ -160,19 +160,19 @@ public class DatabaseAccess {
     public List<String> getNamesFromSymptomsPartial(String input){
 
         // Same splitting as getNamesFromSymptoms, but the terms are joined with OR.
-        String[] j = input.split(",\\s+");
+        String[] terms = input.split(",\\s+");
         String temp;
-        String[] args = new String[j.length];
+        String[] args = new String[terms.length];
 
         temp = " symptoms like ? ";
-        args[0] = "%"+j[0]+"%";
+        args[0] = "%"+terms[0]+"%";
 
         List<String> list = new ArrayList<>();
 
-        if(j.length>1){
-            for(int i=1;i<j.length;i++){
+        if(terms.length>1){
+            for(int i=1;i<terms.length;i++){
                 temp = temp + "or symptoms like ? ";
-                args[i] = "%"+j[i]+"%";
+                args[i] = "%"+terms[i]+"%";
             }
         }
 
